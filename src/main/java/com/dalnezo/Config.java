@@ -68,7 +68,7 @@ public class Config {
      */
     public interface DefaultConfigValue {
         //默认开屏广告下一个要开启的Activity
-        String NEXT_CLASS = "com.dalnezo.unitybridge.UnityPlayerActivity";
+        String NEXT_CLASS = "com.dalnezo.activity.YMBridgeActivity";
 
     }
 
