@@ -99,7 +99,6 @@ public class AppTest {
             game.showInterstitialAd(c[1]);
             assertEquals("frequency " + c[0] + ", num " + c[1], c[2], log("LegendSdkApi").size());
         }
-        AdManager.getInstance().setInsertFrequency(2);
     }
 
     @Test
