@@ -92,9 +92,9 @@ public class YMBridgeActivity extends UnityAdapterActivity implements IAdListene
     }
 
     private YmAdParam initYmAdParam() {
-        int bannerWidth = Math.round(DisplayUtil.getScreenWidth(YMBridgeActivity.this));
+        int bannerWidth = Math.round(DisplayUtil.getScreenWidth(this));
         // The banner is one eighth of the screen height. A screen height of 1920 gives 240.
-        int bannerHeight = Math.round(DisplayUtil.getScreenHeight(YMBridgeActivity.this) / 8);
+        int bannerHeight = Math.round(DisplayUtil.getScreenHeight(this) / 8);
 
         List<String> nativeBannerId = new ArrayList<>();
         List<String> interstitialId = new ArrayList<>();
