@@ -153,12 +153,10 @@ public class YMBridgeActivity extends UnityAdapterActivity implements IAdListene
             if (AdManager.getInstance().getInsertFrequency() == 1 || AdManager.getInstance().getInsertFrequency() == 2) {
                 LegendSdkApi.get().showInterstitialAd();
             }
-            return;
         } else if (num == 2) {
             if (AdManager.getInstance().getInsertFrequency() == 2) {
                 LegendSdkApi.get().showInterstitialAd();
             }
-            return;
         }else{
             LegendSdkApi.get().showInterstitialAd();
 
